@@ -183,6 +183,7 @@ public class CheckboxActivity extends AppCompatActivity {
                     editor.putBoolean("pref_key_africa", false);
                     editor.putBoolean("pref_key_europe", false);
                     editor.putBoolean("pref_key_oceania", false);
+                    editor.commit();
 
                     // easy() replaces the listener on every box and disables img until one region
                     // is picked.
@@ -204,6 +205,7 @@ public class CheckboxActivity extends AppCompatActivity {
                     editor.putBoolean("pref_key_africa", false);
                     editor.putBoolean("pref_key_europe", false);
                     editor.putBoolean("pref_key_oceania", false);
+                    editor.commit();
 
                     // hard() installs counting listeners, and img stays off until the counter
                     // reaches 2 or 3.
@@ -225,6 +227,7 @@ public class CheckboxActivity extends AppCompatActivity {
                     editor.putBoolean("pref_key_africa", false);
                     editor.putBoolean("pref_key_europe", false);
                     editor.putBoolean("pref_key_oceania", false);
+                    editor.commit();
 
                     // hardcom() installs counting listeners with a limit test at five already
                     // counted.

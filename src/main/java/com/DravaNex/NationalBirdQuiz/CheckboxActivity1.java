@@ -140,6 +140,7 @@ TextView img;
                     editor.putBoolean("pref_key_africa", false);
                     editor.putBoolean("pref_key_europe",false);
                     editor.putBoolean("pref_key_oceania", false);
+                    editor.commit();
                     // Installing easy() replaces the listeners on all six boxes. Any rule from an
                     // earlier mode no longer applies after this call.
                     easy();
@@ -161,6 +162,7 @@ TextView img;
                     editor.putBoolean("pref_key_africa", false);
                     editor.putBoolean("pref_key_europe",false);
                     editor.putBoolean("pref_key_oceania", false);
+                    editor.commit();
                     // hard() starts by disabling `img`. The player must then check a valid count
                     // before the next screen can be opened.
                     hard();
@@ -180,6 +182,7 @@ TextView img;
                     editor.putBoolean("pref_key_africa", false);
                     editor.putBoolean("pref_key_europe",false);
                     editor.putBoolean("pref_key_oceania", false);
+                    editor.commit();
                     // hardcom() allows four to six regions. Its listeners share the same counter
                     // field as hard().
                     hardcom();

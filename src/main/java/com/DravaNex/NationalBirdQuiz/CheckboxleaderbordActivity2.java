@@ -80,7 +80,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(getApplicationContext(), MultiplayerLeaderborad.class);
+                Intent myIntent = new Intent(getApplicationContext(), MultiplayerQuiz.class);
                 startActivity(myIntent);
             }
         });
@@ -115,6 +115,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     editor7.putBoolean("pref_key_africa",false);
                     editor7.putBoolean("pref_key_europe",false);
                     editor7.putBoolean("pref_key_oceania",false);
+                    editor7.commit();
                     // setOnCheckedChangeListener replaces the previous listener, so after this
                     // call only Easy's single-choice rules apply.
                     easy();
@@ -134,6 +135,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     editor7.putBoolean("pref_key_africa",false);
                     editor7.putBoolean("pref_key_europe",false);
                     editor7.putBoolean("pref_key_oceania",false);
+                    editor7.commit();
                     // Installs Hard's listeners. They allow up to three regions, and img is
                     // enabled only at a count of two or three.
                     hard();
@@ -153,6 +155,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     editor7.putBoolean("pref_key_africa",false);
                     editor7.putBoolean("pref_key_europe",false);
                     editor7.putBoolean("pref_key_oceania",false);
+                    editor7.commit();
                     // Installs Complex's listeners. They allow up to five counted regions, and img
                     // is enabled only above a count of three.
                     hardcom();

@@ -77,15 +77,25 @@ public class Home extends Activity {
             mAdView.loadAd(adRequest);
         }
 
+        // Billing: once setup succeeds, the inventory tells whether the premium upgrade is owned
+        mHelper = new IabHelper(this, "YOUR_BILLING_PUBLIC_KEY");
+        mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
+            public void onIabSetupFinished(IabResult result) {
+                if (result.isSuccess()) {
+                    mHelper.queryInventoryAsync(mGotInventoryListener);
+                }
+            }
+        });
+
         final Intent intent0 = new Intent(Home.this,CheckboxActivity2.class);
         final Intent intent = new Intent(Home.this,CheckboxActivity1.class);
-        final Intent intent1 = new Intent(Home.this,Settings.class);
+        final Intent intent1 = new Intent(Home.this,Settings2.class);
         final Intent intent2 = new Intent(Home.this,CheckboxActivity.class);
         final Intent intent3 = new Intent(Home.this,LikeUs.class);
         final Intent intent4 = new Intent(Home.this,InviteApp.class);
-        final Intent intent5 = new Intent(Home.this,CheckboxActivityMultiplyer.class);
-        final Intent intent6 =new Intent(Home.this,MultiplayerQuizachivement.class);//achivement
-        final Intent intent7 = new Intent(Home.this,MultiplayerLeaderborad.class);
+        final Intent intent5 = new Intent(Home.this,CheckboxleaderbordActivity2.class);
+        final Intent intent6 =new Intent(Home.this,MultiplayerQuiz.class);//achivement
+        final Intent intent7 = new Intent(Home.this,MultiplayerQuiz.class);
 
         ImageButton splash0 = (ImageButton) findViewById(R.id.practice_map);
         ImageButton lederbord=(ImageButton) findViewById(R.id.lederbord);

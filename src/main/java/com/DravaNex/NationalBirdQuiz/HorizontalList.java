@@ -127,8 +127,9 @@ public class HorizontalList extends Activity implements OnItemClickListener,OnIt
 			@Override
 			public void onItemClick(CoverAdapterView<?> parent, View view,
 									int position, long id) {
-				// These listeners read the row the shared cursor is currently on, not the row at
-				// the given position.
+				// Binding moves the shared cursor, so each listener first moves it to the given
+				// position.
+				cursor.moveToPosition(position);
 				country.setText(cursor.getString(cursor
 						.getColumnIndex("name")));
 				capital.setText("("+cursor.getString(cursor
@@ -143,6 +144,7 @@ public class HorizontalList extends Activity implements OnItemClickListener,OnIt
 			@Override
 			public void onItemSelected(CoverAdapterView<?> parent, View view,
 								   int position, long id) {
+				cursor.moveToPosition(position);
 				country.setText(cursor.getString(cursor
 						.getColumnIndex("name")));
 				capital.setText("("+cursor.getString(cursor
@@ -165,6 +167,7 @@ public class HorizontalList extends Activity implements OnItemClickListener,OnIt
 			@Override
 			public boolean onItemLongClick(CoverAdapterView<?> parent, View view,
 									   int position, long id) {
+				cursor.moveToPosition(position);
 				final AlertDialog.Builder adb = new AlertDialog.Builder(HorizontalList.this);
 				DialogAdapter adapter = new DialogAdapter();
 				adb.setTitle(cursor.getString(cursor
@@ -182,6 +185,7 @@ public class HorizontalList extends Activity implements OnItemClickListener,OnIt
 				adb.setAdapter(adapter, new DialogInterface.OnClickListener() {
 				    @Override
 				    public void onClick(DialogInterface dialog, int which) {
+					    cursor.moveToPosition(position);
 					    // The case numbers are the row indices of DialogAdapter, so reordering its
 					    // items or icons arrays changes which action each row starts.
 					    switch(which) {

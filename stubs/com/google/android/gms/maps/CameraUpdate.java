@@ -1,0 +1,17 @@
+/* Stand-in for Google Maps' CameraUpdate: holds the camera position to move to. */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public class CameraUpdate {
+
+    private final CameraPosition cameraPosition;
+
+    CameraUpdate(CameraPosition cameraPosition) {
+        this.cameraPosition = cameraPosition;
+    }
+
+    CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+}
