@@ -1,0 +1,43 @@
+package com.DravaNex.NationalBirdQuiz;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Opens screens the way the app hands them on: from the intent that the last screen started. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The intent that the activity started last. */
+    static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        return intent;
+    }
+
+    /** Clicks the view and lets the main looper run what the click posted. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view and opens the screen that the click started. */
+    static <T extends Activity> T follow(Activity activity, int id) throws ClassNotFoundException {
+        click(activity, id);
+        return open(started(activity));
+    }
+}
