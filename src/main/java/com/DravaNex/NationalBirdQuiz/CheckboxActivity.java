@@ -310,6 +310,7 @@ From below the below method is used as difficulty is set to "EASY"
                     editor.putBoolean("pref_key_north_america", false);
                     // do not forget to call commit() after all changes
                     editor.commit();
+                    img.setEnabled(true);
                 } else {
                     state = false;
                     // Unchecking clears only this box's key and leaves the other five keys as they
@@ -349,6 +350,7 @@ From below the below method is used as difficulty is set to "EASY"
                     editor.putBoolean("pref_key_north_america", true);
                     // do not forget to call commit() after all changes
                     editor.commit();
+                    img.setEnabled(true);
                 } else {
                     state = false;
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -385,6 +387,7 @@ From below the below method is used as difficulty is set to "EASY"
                     editor.putBoolean("pref_key_north_america", false);
                     // do not forget to call commit() after all changes
                     editor.commit();
+                    img.setEnabled(true);
                 } else {
                     state = false;
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -422,6 +425,7 @@ From below the below method is used as difficulty is set to "EASY"
                     editor.putBoolean("pref_key_north_america", false);
                     // do not forget to call commit() after all changes
                     editor.commit();
+                    img.setEnabled(true);
                 } else {
                     state = false;
                     SharedPreferences.Editor editor = sharedPref.edit();

@@ -238,6 +238,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     editor.putBoolean("pref_key_oceania", false);
                     editor.putBoolean("pref_key_north_america", false);
                     editor.commit();
+                    img.setEnabled(true);
                 }
                 else{
                     state = false;
@@ -280,6 +281,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     editor.putBoolean("pref_key_oceania", false);
                     editor.putBoolean("pref_key_north_america", true);
                     editor.commit();
+                    img.setEnabled(true);
                 }
                 else{
                     state = false;
@@ -312,6 +314,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     editor.putBoolean("pref_key_oceania", false);
                     editor.putBoolean("pref_key_north_america", false);
                     editor.commit();
+                    img.setEnabled(true);
                 }
                 else{
                     state = false;
@@ -344,6 +347,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     editor.putBoolean("pref_key_oceania", false);
                     editor.putBoolean("pref_key_north_america", false);
                     editor.commit();
+                    img.setEnabled(true);
                 }
                 else{
                     state = false;
