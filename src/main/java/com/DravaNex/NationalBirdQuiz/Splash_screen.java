@@ -23,7 +23,9 @@ public class Splash_screen extends Activity {
         String title = getIntent().getStringExtra("TITLE");
         if (text != null) {
             String date = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.getDefault()).format(new Date());
-            new DatabaseHelper(this).insertNotification(title, text, date, "");
+            DatabaseHelper dbhelper = new DatabaseHelper(this);
+            dbhelper.insertNotification(title, text, date, "");
+            dbhelper.close();
             PreferenceManager.getDefaultSharedPreferences(this).edit().putString("noti", text).commit();
             startActivity(new Intent(this, NotificationForDisplay.class));
         } else {

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -48,23 +46,6 @@ public class HorizontalListTest {
         HorizontalList list = Screens.follow(picker, R.id.img);
         shadowOf(Looper.getMainLooper()).idle();
         return list;
-    }
-
-    /** The European rows in the app's own order, as CountriesDbAdapter selects them. */
-    private static List<String[]> europe() {
-        CountriesDbAdapter db = new CountriesDbAdapter(RuntimeEnvironment.getApplication()).open();
-        Cursor cursor = db.fetchCountriesBySelection(new String[]{"Europe", "", "", "", "", ""});
-        List<String[]> rows = new ArrayList<>();
-        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
-            String[] row = new String[COLUMNS.length];
-            for (int i = 0; i < COLUMNS.length; i++) {
-                row[i] = cursor.getString(cursor.getColumnIndex(COLUMNS[i]));
-            }
-            rows.add(row);
-        }
-        cursor.close();
-        db.closetransaction();
-        return rows;
     }
 
     private static View child(CoverFlow coverFlow, int position) {
@@ -97,7 +78,7 @@ public class HorizontalListTest {
     @Test
     public void infoShowsTheTappedAndSelectedBirdAndLongPressOffersFourChoices() throws Exception {
         HorizontalList list = openEurope();
-        List<String[]> rows = europe();
+        List<String[]> rows = Screens.rows("Europe", COLUMNS);
         CoverFlow coverFlow = list.findViewById(R.id.CoverFlow);
         TextView country = list.findViewById(R.id.CountryName);
         TextView bird = list.findViewById(R.id.CapitalName);
@@ -129,7 +110,7 @@ public class HorizontalListTest {
     @Test
     public void dialogChoicesOpenYouTubeWikiFullScreenAndMapForThePressedBird() throws Exception {
         HorizontalList list = openEurope();
-        List<String[]> rows = europe();
+        List<String[]> rows = Screens.rows("Europe", COLUMNS);
         String[] row = rows.get(0);
 
         Intent youtube = choose(list, rows, 0, 0);

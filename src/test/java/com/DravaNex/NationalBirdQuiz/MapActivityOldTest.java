@@ -3,7 +3,6 @@ package com.DravaNex.NationalBirdQuiz;
 import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -44,23 +42,6 @@ public class MapActivityOldTest {
         MapActivityOld map = Screens.follow(picker, R.id.img);
         shadowOf(Looper.getMainLooper()).idle();
         return map;
-    }
-
-    /** The African rows in the app's own order, as CountriesDbAdapter selects them. */
-    private static List<String[]> africa() {
-        CountriesDbAdapter db = new CountriesDbAdapter(RuntimeEnvironment.getApplication()).open();
-        Cursor cursor = db.fetchCountriesBySelection(new String[]{"Africa", "", "", "", "", ""});
-        List<String[]> rows = new ArrayList<>();
-        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
-            String[] row = new String[COLUMNS.length];
-            for (int i = 0; i < COLUMNS.length; i++) {
-                row[i] = cursor.getString(cursor.getColumnIndex(COLUMNS[i]));
-            }
-            rows.add(row);
-        }
-        cursor.close();
-        db.closetransaction();
-        return rows;
     }
 
     private static GoogleMap map(MapActivityOld activity) {
@@ -100,7 +81,7 @@ public class MapActivityOldTest {
     @Test
     public void practiceMapListsTheRegionAndATapMovesTheCameraAndTheOneMarker() throws Exception {
         MapActivityOld activity = openAfrica();
-        List<String[]> rows = africa();
+        List<String[]> rows = Screens.rows("Africa", COLUMNS);
         ListView list = activity.findViewById(R.id.listView1);
         assertEquals(rows.size(), list.getCount());
         assertTrue(list.getChildCount() > 2);
@@ -134,7 +115,7 @@ public class MapActivityOldTest {
     @Test
     public void longPressDialogOpensYouTubeWikiAndFullScreenForThePressedCountry() throws Exception {
         MapActivityOld activity = openAfrica();
-        List<String[]> rows = africa();
+        List<String[]> rows = Screens.rows("Africa", COLUMNS);
         ListView list = activity.findViewById(R.id.listView1);
         // A tap leaves the shared cursor on row 0; the long press is on row 2.
         list.performItemClick(row(list, 0), 0, id(rows, 0));

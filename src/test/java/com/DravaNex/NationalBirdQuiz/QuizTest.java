@@ -3,7 +3,6 @@ package com.DravaNex.NationalBirdQuiz;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -38,23 +39,12 @@ public class QuizTest {
         return Screens.open(new Intent(context, MultiplayerQuiz.class));
     }
 
-    /** The countries of the given continents, as the quiz's table holds them. */
-    private Cursor rows(String... continents) {
-        String[] selection = {"A", "A", "A", "A", "A", "A"};
-        System.arraycopy(continents, 0, selection, 0, continents.length);
-        CountriesDbAdapter db = new CountriesDbAdapter(context).open();
-        Cursor cursor = db.fetchCountriesBySelection(selection);
-        cursor.getCount();
-        db.closetransaction();
-        return cursor;
-    }
-
     /** The country whose bird the quiz shows, from the table. */
-    private String answer(Activity quiz, Cursor rows) {
+    private static String answer(Activity quiz, List<String[]> rows) {
         String bird = ((TextView) quiz.findViewById(R.id.current_name)).getText().toString();
-        for (rows.moveToFirst(); !rows.isAfterLast(); rows.moveToNext()) {
-            if (bird.equals(rows.getString(rows.getColumnIndex("flower_name")))) {
-                return rows.getString(rows.getColumnIndex("name"));
+        for (String[] row : rows) {
+            if (bird.equals(row[1])) {
+                return row[0];
             }
         }
         throw new AssertionError("no row for " + bird);
@@ -77,7 +67,7 @@ public class QuizTest {
     @Test
     public void theQuestionCountIsTheRowsOfThePickedContinents() throws Exception {
         Activity quiz = quiz("pref_key_europe", "pref_key_oceania");
-        int count = rows("Europe", "Oceania").getCount();
+        int count = Screens.rows("Europe", "name").size() + Screens.rows("Oceania", "name").size();
         assertTrue(count > 4);
         assertEquals("1/" + count, ((TextView) quiz.findViewById(R.id.current_qs)).getText().toString());
     }
@@ -85,8 +75,8 @@ public class QuizTest {
     @Test
     public void theFirstPickAloneScoresTheRightOptionIsMarkedAndTheResultIsShown() throws Exception {
         Activity quiz = quiz("pref_key_oceania");
-        Cursor rows = rows("Oceania");
-        int total = rows.getCount();
+        List<String[]> rows = Screens.rows("Oceania", "name", "flower_name");
+        int total = rows.size();
 
         String country = answer(quiz, rows);
         int wrong = option(quiz, country, false);

@@ -2,9 +2,14 @@ package com.DravaNex.NationalBirdQuiz;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,5 +44,22 @@ final class Screens {
     static <T extends Activity> T follow(Activity activity, int id) throws ClassNotFoundException {
         click(activity, id);
         return open(started(activity));
+    }
+
+    /** The rows of one continent in the app's own order, as CountriesDbAdapter selects them. */
+    static List<String[]> rows(String continent, String... columns) {
+        CountriesDbAdapter db = new CountriesDbAdapter(RuntimeEnvironment.getApplication()).open();
+        Cursor cursor = db.fetchCountriesBySelection(new String[]{continent, "", "", "", "", ""});
+        List<String[]> rows = new ArrayList<>();
+        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
+            String[] row = new String[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = cursor.getString(cursor.getColumnIndex(columns[i]));
+            }
+            rows.add(row);
+        }
+        cursor.close();
+        db.closetransaction();
+        return rows;
     }
 }
