@@ -48,12 +48,6 @@ public class HorizontalListTest {
         return list;
     }
 
-    private static View child(CoverFlow coverFlow, int position) {
-        View child = coverFlow.getChildAt(position - coverFlow.getFirstVisiblePosition());
-        assertNotNull("no cover at " + position, child);
-        return child;
-    }
-
     private static long id(List<String[]> rows, int position) {
         return Long.parseLong(rows.get(position)[7]);
     }
@@ -61,7 +55,7 @@ public class HorizontalListTest {
     /** Long-presses the cover through the listener the activity set, as Gallery dispatches it. */
     private static AlertDialog longPress(CoverFlow coverFlow, List<String[]> rows, int position) {
         assertTrue(coverFlow.getOnItemLongClickListener()
-                .onItemLongClick(coverFlow, child(coverFlow, position), position, id(rows, position)));
+                .onItemLongClick(coverFlow, Screens.child(coverFlow, position), position, id(rows, position)));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue("no dialog", dialog != null && dialog.isShowing());
@@ -91,7 +85,7 @@ public class HorizontalListTest {
 
         // Ids come from the test's own query: asking the adapter would move the shared cursor.
         for (int position : new int[]{2, 0}) {
-            coverFlow.performItemClick(child(coverFlow, position), position, id(rows, position));
+            coverFlow.performItemClick(Screens.child(coverFlow, position), position, id(rows, position));
             assertEquals(rows.get(position)[0], country.getText().toString());
             assertEquals("(" + rows.get(position)[1] + ")", bird.getText().toString());
         }

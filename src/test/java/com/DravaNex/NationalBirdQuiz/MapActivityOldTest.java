@@ -52,12 +52,6 @@ public class MapActivityOldTest {
         return map[0];
     }
 
-    private static View row(ListView list, int position) {
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        assertNotNull("no row at " + position, row);
-        return row;
-    }
-
     // Ids come from the test's own query: asking the adapter would move the shared cursor.
     private static long id(List<String[]> rows, int position) {
         return Long.parseLong(rows.get(position)[5]);
@@ -67,7 +61,7 @@ public class MapActivityOldTest {
     private static Intent choose(MapActivityOld activity, List<String[]> rows, int position, int item) {
         ListView list = activity.findViewById(R.id.listView1);
         assertTrue(list.getOnItemLongClickListener()
-                .onItemLongClick(list, row(list, position), position, id(rows, position)));
+                .onItemLongClick(list, Screens.child(list, position), position, id(rows, position)));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue("no dialog", dialog != null && dialog.isShowing());
@@ -91,7 +85,7 @@ public class MapActivityOldTest {
         }
 
         for (int position : new int[]{2, 0}) {
-            list.performItemClick(row(list, position), position, id(rows, position));
+            list.performItemClick(Screens.child(list, position), position, id(rows, position));
             double lat = Float.parseFloat(rows.get(position)[2]);
             double lng = Float.parseFloat(rows.get(position)[3]);
             CameraPosition camera = map(activity).getCameraPosition();
@@ -118,7 +112,7 @@ public class MapActivityOldTest {
         List<String[]> rows = Screens.rows("Africa", COLUMNS);
         ListView list = activity.findViewById(R.id.listView1);
         // A tap leaves the shared cursor on row 0; the long press is on row 2.
-        list.performItemClick(row(list, 0), 0, id(rows, 0));
+        list.performItemClick(Screens.child(list, 0), 0, id(rows, 0));
         String[] row = rows.get(2);
 
         Intent youtube = choose(activity, rows, 2, 0);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +46,13 @@ final class Screens {
     static <T extends Activity> T follow(Activity activity, int id) throws ClassNotFoundException {
         click(activity, id);
         return open(started(activity));
+    }
+
+    /** The child view that shows the given position of a list or gallery. */
+    static View child(AdapterView<?> list, int position) {
+        View child = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("nothing shown at " + position, child);
+        return child;
     }
 
     /** The rows of one continent in the app's own order, as CountriesDbAdapter selects them. */
