@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -52,19 +51,9 @@ public class HorizontalListTest {
         return Long.parseLong(rows.get(position)[7]);
     }
 
-    /** Long-presses the cover through the listener the activity set, as Gallery dispatches it. */
-    private static AlertDialog longPress(CoverFlow coverFlow, List<String[]> rows, int position) {
-        assertTrue(coverFlow.getOnItemLongClickListener()
-                .onItemLongClick(coverFlow, Screens.child(coverFlow, position), position, id(rows, position)));
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue("no dialog", dialog != null && dialog.isShowing());
-        return dialog;
-    }
-
     private static Intent choose(HorizontalList list, List<String[]> rows, int position, int item) {
         CoverFlow coverFlow = list.findViewById(R.id.CoverFlow);
-        shadowOf(longPress(coverFlow, rows, position)).clickOnItem(item);
+        shadowOf(Screens.longPress(coverFlow, position, id(rows, position))).clickOnItem(item);
         shadowOf(Looper.getMainLooper()).idle();
         return Screens.started(list);
     }
@@ -90,7 +79,7 @@ public class HorizontalListTest {
             assertEquals("(" + rows.get(position)[1] + ")", bird.getText().toString());
         }
 
-        AlertDialog dialog = longPress(coverFlow, rows, 2);
+        AlertDialog dialog = Screens.longPress(coverFlow, 2, id(rows, 2));
         assertEquals(rows.get(2)[0], shadowOf(dialog).getTitle().toString());
         ListAdapter items = dialog.getListView().getAdapter();
         String[] labels = {"YouTube", "Wikipedia", "Full screen", "Map"};

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -60,11 +59,7 @@ public class MapActivityOldTest {
     /** Long-presses the row through the listener the activity set and picks a dialog item. */
     private static Intent choose(MapActivityOld activity, List<String[]> rows, int position, int item) {
         ListView list = activity.findViewById(R.id.listView1);
-        assertTrue(list.getOnItemLongClickListener()
-                .onItemLongClick(list, Screens.child(list, position), position, id(rows, position)));
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        AlertDialog dialog = Screens.longPress(list, position, id(rows, position));
         assertEquals(rows.get(position)[0], shadowOf(dialog).getTitle().toString());
         assertEquals(3, dialog.getListView().getAdapter().getCount());
         shadowOf(dialog).clickOnItem(item);

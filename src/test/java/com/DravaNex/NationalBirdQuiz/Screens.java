@@ -1,6 +1,7 @@
 package com.DravaNex.NationalBirdQuiz;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -9,11 +10,13 @@ import android.widget.AdapterView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opens screens the way the app hands them on: from the intent that the last screen started. */
@@ -53,6 +56,15 @@ final class Screens {
         View child = list.getChildAt(position - list.getFirstVisiblePosition());
         assertNotNull("nothing shown at " + position, child);
         return child;
+    }
+
+    /** Long-presses the row through the listener the activity set; returns the dialog it shows. */
+    static AlertDialog longPress(AdapterView<?> list, int position, long id) {
+        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, child(list, position), position, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        return dialog;
     }
 
     /** The rows of one continent in the app's own order, as CountriesDbAdapter selects them. */
