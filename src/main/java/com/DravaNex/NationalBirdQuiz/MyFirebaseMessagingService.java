@@ -3,7 +3,7 @@
  * notification payload's icon, title, body and sound fields, plus a numeric "id" from the data
  * map, into a NotificationData. sendNotification then builds a notification whose tap opens
  * Splash_screen with the text and title as extras. The id also serves as the system notification
- * id.
+ * id and as the tap's request code, so each notification opens its own message.
  */
 package com.DravaNex.NationalBirdQuiz;
 
@@ -50,7 +50,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // FLAG_ONE_SHOT makes the pending intent usable only once, so a second tap on it does
         // nothing.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,  /* Request code */
-                0, intent,
+                notificationData.getId(), intent,
                 PendingIntent.FLAG_ONE_SHOT);
 // Build the notification
         NotificationCompat.Builder notificationBuilder = null;

@@ -5,14 +5,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /**
  * The launcher. Started plainly it opens Home. Started from a notification (TEXT and TITLE, put by
- * MyFirebaseMessagingService) it stores the notification and its text, then opens
- * NotificationForDisplay.
+ * MyFirebaseMessagingService, URL-encoded) it stores the notification and its text decoded, then
+ * opens NotificationForDisplay.
  */
 public class Splash_screen extends Activity {
 
@@ -22,6 +24,12 @@ public class Splash_screen extends Activity {
         String text = getIntent().getStringExtra("TEXT");
         String title = getIntent().getStringExtra("TITLE");
         if (text != null) {
+            try {
+                text = URLDecoder.decode(text, "UTF-8");
+                title = URLDecoder.decode(title, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
             String date = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.getDefault()).format(new Date());
             DatabaseHelper dbhelper = new DatabaseHelper(this);
             dbhelper.insertNotification(title, text, date, "");

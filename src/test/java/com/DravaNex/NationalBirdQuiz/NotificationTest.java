@@ -109,22 +109,28 @@ public class NotificationTest {
         assertEquals("a+b", intent.getStringExtra("TEXT"));
     }
 
-    // Route 15: the notification's tap stores it and lists it.
+    // Route 15: two encoded messages arrive before a tap; each tap opens its own message, which is
+    // stored decoded, listed in the order tapped, and opened from its row.
     @Test
-    public void tappedNotificationIsStoredAndListed() throws Exception {
-        deliver(id("3"), "Migration", "Storks are back");
+    public void tappedNotificationsAreStoredDecodedAndListed() throws Exception {
+        deliver(id("3"), "Bird+of+the+week", "The+kiwi+is+New+Zealand%27s+bird");
+        deliver(id("4"), "Quiz%20time", "Try%20Europe%20today");
+        assertEquals("Quiz%20time", tap(4).getStringExtra("TITLE"));
+        assertEquals("Try%20Europe%20today", tap(4).getStringExtra("TEXT"));
 
-        Activity splash = Screens.open(tap(3));
-        assertEquals("Storks are back",
+        Screens.open(tap(3));
+        Activity splash = Screens.open(tap(4));
+        assertEquals("Try Europe today",
                 PreferenceManager.getDefaultSharedPreferences(app).getString("noti", null));
-        DatabaseHelper db = new DatabaseHelper(app);
-        assertEquals(1, db.ids());
-        assertEquals("Migration", db.getTitle(1));
-        assertEquals("Storks are back", db.getMessage(1));
         NotificationForDisplay list = Screens.open(Screens.started(splash));
-        View row = row((ListView) list.findViewById(R.id.lv_fullnoti), 0);
-        assertEquals("Migration", text(row, R.id.title));
-        assertEquals("Storks are back", text(row, R.id.description));
+        ListView rows = list.findViewById(R.id.lv_fullnoti);
+        assertEquals("Bird of the week", text(row(rows, 0), R.id.title));
+        assertEquals("The kiwi is New Zealand's bird", text(row(rows, 0), R.id.description));
+        assertEquals("Quiz time", text(row(rows, 1), R.id.title));
+        assertEquals("Try Europe today", text(row(rows, 1), R.id.description));
+        rows.performItemClick(row(rows, 1), 1, rows.getItemIdAtPosition(1));
+        FinalMessage message = Screens.open(Screens.started(list));
+        assertEquals("Quiz time", text(message, R.id.title_final));
     }
 
     // Route 16: tapping a row opens FinalMessage with that row's entry.
