@@ -81,9 +81,7 @@ public class NotificationTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        assertNotNull("row " + position + " not shown", row);
-        return row;
+        return Screens.child(list, position);
     }
 
     private static String text(View view, int id) {
@@ -115,20 +113,23 @@ public class NotificationTest {
     public void tappedNotificationsAreStoredDecodedAndListed() throws Exception {
         deliver(id("3"), "Bird+of+the+week", "The+kiwi+is+New+Zealand%27s+bird");
         deliver(id("4"), "Quiz%20time", "Try%20Europe%20today");
-        assertEquals("Quiz%20time", tap(4).getStringExtra("TITLE"));
-        assertEquals("Try%20Europe%20today", tap(4).getStringExtra("TEXT"));
+        Intent four = tap(4);
+        assertEquals("Quiz%20time", four.getStringExtra("TITLE"));
+        assertEquals("Try%20Europe%20today", four.getStringExtra("TEXT"));
 
         Screens.open(tap(3));
-        Activity splash = Screens.open(tap(4));
+        Activity splash = Screens.open(four);
         assertEquals("Try Europe today",
                 PreferenceManager.getDefaultSharedPreferences(app).getString("noti", null));
         NotificationForDisplay list = Screens.open(Screens.started(splash));
         ListView rows = list.findViewById(R.id.lv_fullnoti);
-        assertEquals("Bird of the week", text(row(rows, 0), R.id.title));
-        assertEquals("The kiwi is New Zealand's bird", text(row(rows, 0), R.id.description));
-        assertEquals("Quiz time", text(row(rows, 1), R.id.title));
-        assertEquals("Try Europe today", text(row(rows, 1), R.id.description));
-        rows.performItemClick(row(rows, 1), 1, rows.getItemIdAtPosition(1));
+        View first = row(rows, 0);
+        View second = Screens.child(rows, 1);
+        assertEquals("Bird of the week", text(first, R.id.title));
+        assertEquals("The kiwi is New Zealand's bird", text(first, R.id.description));
+        assertEquals("Quiz time", text(second, R.id.title));
+        assertEquals("Try Europe today", text(second, R.id.description));
+        rows.performItemClick(second, 1, rows.getItemIdAtPosition(1));
         FinalMessage message = Screens.open(Screens.started(list));
         assertEquals("Quiz time", text(message, R.id.title_final));
     }
