@@ -229,7 +229,7 @@ public class CheckboxActivity extends AppCompatActivity {
                     editor.putBoolean("pref_key_oceania", false);
                     editor.commit();
 
-                    // hardcom() installs counting listeners with a limit test at five already
+                    // hardcom() installs counting listeners with a limit test at six already
                     // counted.
                     hardcom();
                     settext.setText("Select 4 to 6 Region to Start");
@@ -531,19 +531,19 @@ From below the below method is used as difficulty is set to "EASY"
 
                 // The limit test runs when a box goes on while the counter already holds i (3)
                 // picks. It unchecks this box, stores false for its key and shows the three-region
-                // dialog.
+                // dialog; the counting below is skipped.
                 if (b && numberOfCheckboxesChecked >= i) {
 
                     pref_key_south_america.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_south_america", false);
                     editor.commit();
-                    // show() returns at once, so the handler carries on to the code below while
-                    // the dialog is on screen.
+                    // show() returns at once; the handler then skips the counting below and only
+                    // re-runs the gate while the dialog is on screen.
                     exitByBackKey();
                 }
                 /*If chechbox is checked then count should be increament by "1"*/
-                if (b) {
+                else if (b) {
                     pref_key_south_america.setChecked(true);
                     numberOfCheckboxesChecked++;
                     Log.e("r", "----" + numberOfCheckboxesChecked);
@@ -589,7 +589,7 @@ From below the below method is used as difficulty is set to "EASY"
 
                 }
 
-                if (b) {
+                else if (b) {
                     pref_key_north_america.setChecked(true);
                     numberOfCheckboxesChecked++;
                     Log.e("r1", "----" + numberOfCheckboxesChecked);
@@ -631,7 +631,7 @@ From below the below method is used as difficulty is set to "EASY"
                     exitByBackKey();
                 }
 
-                if (b) {
+                else if (b) {
                     pref_key_africa.setChecked(true);
                     // Here the log shows the count before this box is added, while the South and
                     // North America handlers log it after.
@@ -673,7 +673,7 @@ From below the below method is used as difficulty is set to "EASY"
                     exitByBackKey();
                 }
 
-                if (b) {
+                else if (b) {
                     pref_key_asia.setChecked(true);
                     Log.e("r3", "----" + numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -716,7 +716,7 @@ From below the below method is used as difficulty is set to "EASY"
 
                 }
 
-                if (b) {
+                else if (b) {
                     pref_key_europe.setChecked(true);
                     Log.e("r4", "----" + numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -759,7 +759,7 @@ From below the below method is used as difficulty is set to "EASY"
                     exitByBackKey();
                 }
 
-                if (b) {
+                else if (b) {
                     pref_key_oceania.setChecked(true);
                     Log.e("r5", "----" + numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -791,7 +791,7 @@ From below the method is used as difficulty is set to "Complex"
 
     private void hardcom() {
         // Complex mode starts with img off. It reuses the same shared counter as Hard, with a
-        // limit test at five already counted and a gate that needs at least four.
+        // limit test at six already counted and a gate that needs at least four.
         img.setEnabled(false);
 
         final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
@@ -800,9 +800,9 @@ From below the method is used as difficulty is set to "Complex"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                // Fires when a box goes on while five picks are already counted. It unchecks the
+                // Fires when a box goes on while six picks are already counted. It unchecks the
                 // box, stores false and shows the four-to-six dialog.
-                if (b && numberOfCheckboxesChecked >= 5) {
+                if (b && numberOfCheckboxesChecked >= 6) {
 
                     pref_key_south_america.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -812,7 +812,7 @@ From below the method is used as difficulty is set to "Complex"
 
                 }
                 // The counter moves by one per change, as in Hard mode.
-                if (b) {
+                else if (b) {
                     pref_key_south_america.setChecked(true);
                     numberOfCheckboxesChecked++;
                     Log.e("r", "----" + numberOfCheckboxesChecked);
@@ -848,7 +848,7 @@ From below the method is used as difficulty is set to "Complex"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                if (b && numberOfCheckboxesChecked >= 5) {
+                if (b && numberOfCheckboxesChecked >= 6) {
 
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_north_america", false);
@@ -857,7 +857,7 @@ From below the method is used as difficulty is set to "Complex"
                     exitByBackKey1();
 
                 }
-                if (b) {
+                else if (b) {
                     pref_key_north_america.setChecked(true);
                     numberOfCheckboxesChecked++;
                     Log.e("r1", "----" + numberOfCheckboxesChecked);
@@ -888,7 +888,7 @@ From below the method is used as difficulty is set to "Complex"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                if (b && numberOfCheckboxesChecked >= 5) {
+                if (b && numberOfCheckboxesChecked >= 6) {
 
                     pref_key_africa.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -896,7 +896,7 @@ From below the method is used as difficulty is set to "Complex"
                     editor.commit();
                     exitByBackKey1();
                 }
-                if (b) {
+                else if (b) {
                     pref_key_africa.setChecked(true);
                     Log.e("r2", "----" + numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -927,7 +927,7 @@ From below the method is used as difficulty is set to "Complex"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                if (b && numberOfCheckboxesChecked >= 5) {
+                if (b && numberOfCheckboxesChecked >= 6) {
 
                     pref_key_asia.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -935,7 +935,7 @@ From below the method is used as difficulty is set to "Complex"
                     editor.commit();
                     exitByBackKey1();
                 }
-                if (b) {
+                else if (b) {
                     pref_key_asia.setChecked(true);
                     Log.e("r3", "----" + numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -966,7 +966,7 @@ From below the method is used as difficulty is set to "Complex"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                if (b && numberOfCheckboxesChecked >= 5) {
+                if (b && numberOfCheckboxesChecked >= 6) {
 
                     pref_key_europe.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -975,7 +975,7 @@ From below the method is used as difficulty is set to "Complex"
                     exitByBackKey1();
 
                 }
-                if (b) {
+                else if (b) {
                     pref_key_europe.setChecked(true);
                     Log.e("r4", "----" + numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -1006,7 +1006,7 @@ From below the method is used as difficulty is set to "Complex"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                if (b && numberOfCheckboxesChecked >= 5) {
+                if (b && numberOfCheckboxesChecked >= 6) {
 
                     pref_key_oceania.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -1015,7 +1015,7 @@ From below the method is used as difficulty is set to "Complex"
                     img.setEnabled(false);
                     exitByBackKey1();
                 }
-                if (b) {
+                else if (b) {
                     pref_key_oceania.setChecked(true);
                     Log.e("r5", "----" + numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;

@@ -499,9 +499,9 @@ TextView img;
         pref_key_south_america.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            // Five or more already counted means this check would be the sixth or later one, so
+            // Six or more already counted means this check would be the seventh or later one, so
             // the box is unchecked again and the limit dialog is shown.
-            if (b && numberOfCheckboxesChecked >= 5) {
+            if (b && numberOfCheckboxesChecked >= 6) {
 
                 pref_key_south_america.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -510,7 +510,7 @@ TextView img;
                 exitByBackKey1();
             }
 
-            if(b){
+            else if(b){
 
                 // The box is already checked at this point, so setChecked(true) changes nothing
                 // and does not call this listener again.
@@ -555,9 +555,9 @@ TextView img;
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
 
-                // Same upper-limit test as the South America handler: a check at a count of 5 or
+                // Same upper-limit test as the South America handler: a check at a count of 6 or
                 // more is refused.
-                if (b && numberOfCheckboxesChecked >=5) {
+                if (b && numberOfCheckboxesChecked >=6) {
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_north_america", false);
                     editor.commit();
@@ -566,7 +566,7 @@ TextView img;
 
 
                     }
-                if(b){
+                else if(b){
 
                     pref_key_north_america.setChecked(true);
                     numberOfCheckboxesChecked++;
@@ -607,8 +607,8 @@ TextView img;
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
 
-                // A check at a count of 5 or more is refused and the four-to-six dialog is shown.
-                if (b && numberOfCheckboxesChecked >= 5) {
+                // A check at a count of 6 or more is refused and the four-to-six dialog is shown.
+                if (b && numberOfCheckboxesChecked >= 6) {
                     pref_key_africa.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_africa", false);
@@ -616,7 +616,7 @@ TextView img;
                     exitByBackKey1();
 
                 }
-                if(b){
+                else if(b){
 
                     pref_key_africa.setChecked(true);
                     // Logs the count before the increment, so the logged value is one lower than
@@ -656,8 +656,8 @@ TextView img;
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
 
-                // A check at a count of 5 or more is refused and the four-to-six dialog is shown.
-                if (b && numberOfCheckboxesChecked >= 5) {
+                // A check at a count of 6 or more is refused and the four-to-six dialog is shown.
+                if (b && numberOfCheckboxesChecked >= 6) {
                     pref_key_asia.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_asia", false);
@@ -665,7 +665,7 @@ TextView img;
                     exitByBackKey1();
 
                 }
-                if(b){
+                else if(b){
 
                     pref_key_asia.setChecked(true);
                     Log.e("r3", "----" + numberOfCheckboxesChecked);
@@ -705,8 +705,8 @@ TextView img;
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
 
-                // A check at a count of 5 or more is refused and the four-to-six dialog is shown.
-                if (b && numberOfCheckboxesChecked >=5) {
+                // A check at a count of 6 or more is refused and the four-to-six dialog is shown.
+                if (b && numberOfCheckboxesChecked >=6) {
                     pref_key_europe.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_europe", false);
@@ -714,7 +714,7 @@ TextView img;
                     exitByBackKey1();
 
                 }
-                if(b){
+                else if(b){
 
                     pref_key_europe.setChecked(true);
                     Log.e("r4", "----" + numberOfCheckboxesChecked);
@@ -754,7 +754,7 @@ TextView img;
 
                 // Same limit as the other boxes. This handler also disables `img` before showing
                 // the dialog.
-                if (b && numberOfCheckboxesChecked >= 5) {
+                if (b && numberOfCheckboxesChecked >= 6) {
                     pref_key_oceania.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_oceania", false);
@@ -764,7 +764,7 @@ TextView img;
                     exitByBackKey1();
 
                 }
-                if(b){
+                else if(b){
 
                     pref_key_oceania.setChecked(true);
                     Log.e("r5", "----" + numberOfCheckboxesChecked);
@@ -811,7 +811,7 @@ TextView img;
                         editor.commit();
                         exitByBackKey();
                     }
-                    if(b){
+                    else if(b){
                         pref_key_south_america.setChecked(true);
 
                         numberOfCheckboxesChecked++;
@@ -859,7 +859,7 @@ TextView img;
 
                         exitByBackKey();
                     }
-                    if(b){
+                    else if(b){
 
                         pref_key_north_america.setChecked(true);
                         numberOfCheckboxesChecked++;
@@ -903,7 +903,7 @@ TextView img;
                         editor.commit();
                         exitByBackKey();
                     }
-                    if(b){
+                    else if(b){
 
                         pref_key_africa.setChecked(true);
                         Log.e("r2", "----" + numberOfCheckboxesChecked);
@@ -947,7 +947,7 @@ TextView img;
                         editor.commit();
                         exitByBackKey();
                     }
-                    if(b){
+                    else if(b){
 
                         pref_key_asia.setChecked(true);
                         Log.e("r3", "----" + numberOfCheckboxesChecked);
@@ -991,7 +991,7 @@ TextView img;
                         exitByBackKey();
 
                     }
-                    if(b){
+                    else if(b){
 
                         pref_key_europe.setChecked(true);
                         Log.e("r4", "----" + numberOfCheckboxesChecked);
@@ -1040,7 +1040,7 @@ TextView img;
                         img.setEnabled(false);
                         exitByBackKey();
                     }
-                    if(b){
+                    else if(b){
 
                         pref_key_oceania.setChecked(true);
                         Log.e("r5", "----" + numberOfCheckboxesChecked);

@@ -444,8 +444,8 @@ public class CheckboxActivity2 extends AppCompatActivity {
         pref_key_south_america.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // A fourth check is refused. setChecked(false) inside the listener fires this same
-                // listener again with b false before the code below runs.
+                // A fourth check is refused. setChecked(false) inside the listener does not fire
+                // this same listener again, so the box is left off and not counted.
                 if (b && (numberOfCheckboxesChecked >= 3)){
                     // Limit reached: undo this check and warn.
                     pref_key_south_america.setChecked(false);
@@ -463,7 +463,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
 
                 // setChecked(true) on a box that is already checked does not fire the listener
                 // again, so this call adds no second count.
-                if (b){
+                else if (b){
                     pref_key_south_america.setChecked(true);
                     //Add to the count because a checkbox is checked/selected.
                     numberOfCheckboxesChecked++;
@@ -514,7 +514,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
 
                 }
 
-                if (b){
+                else if (b){
                     pref_key_north_america.setChecked(true);
                     //Add to the count because a checkbox is checked/selected.
                     numberOfCheckboxesChecked++;
@@ -559,7 +559,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
 
                 }
 
-                if (b){
+                else if (b){
                     pref_key_africa.setChecked(true);
                     // The log is written before the increment here, so it shows the count from
                     // before this box was added.
@@ -602,7 +602,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
 
                 }
 
-                if (b){
+                else if (b){
                     pref_key_asia.setChecked(true);
                     // Logged before the increment, as for Africa.
                     Log.e("r3", "----" + numberOfCheckboxesChecked);
@@ -646,7 +646,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
 
                 }
 
-                if (b){
+                else if (b){
                     pref_key_europe.setChecked(true);
                     Log.e("r4", "----" + numberOfCheckboxesChecked);
                     //Add to the count because a checkbox is checked/selected.
@@ -692,7 +692,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
 
                 }
 
-                if (b){
+                else if (b){
                     pref_key_oceania.setChecked(true);
                     Log.e("r5", "----" + numberOfCheckboxesChecked);
                     //Add to the count because a checkbox is checked/selected.
@@ -732,9 +732,9 @@ public class CheckboxActivity2 extends AppCompatActivity {
         pref_key_south_america.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // A check is refused at a count of five or more. The "Select four to six Region"
+                // A check is refused at a count of six or more. The "Select four to six Region"
                 // dialog follows.
-                if (b && (numberOfCheckboxesChecked >= 5)){
+                if (b && (numberOfCheckboxesChecked >= 6)){
                     // Limit reached: undo this check and warn.
                     pref_key_south_america.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -745,7 +745,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     exitByBackKey1();
                 }
 
-                if (b){
+                else if (b){
                     pref_key_south_america.setChecked(true);
                     //Add to the count because a checkbox is checked/selected.
                     numberOfCheckboxesChecked++;
@@ -780,7 +780,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
         pref_key_north_america.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b && (numberOfCheckboxesChecked >= 5)){
+                if (b && (numberOfCheckboxesChecked >= 6)){
                     // Limit reached: undo this check and warn.
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_north_america",false);
@@ -790,7 +790,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     exitByBackKey1();
                 }
 
-                if (b){
+                else if (b){
                     pref_key_north_america.setChecked(true);
                     //Add to the count because a checkbox is checked/selected.
                     numberOfCheckboxesChecked++;
@@ -821,7 +821,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
         pref_key_africa.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b && (numberOfCheckboxesChecked >= 5)){
+                if (b && (numberOfCheckboxesChecked >= 6)){
                     // Limit reached: undo this check and warn.
                     pref_key_africa.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -831,7 +831,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     exitByBackKey1();
                 }
 
-                if (b){
+                else if (b){
                     pref_key_africa.setChecked(true);
                     // Logged before the increment, so the log shows the count from before this box
                     // was added.
@@ -861,7 +861,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
         pref_key_asia.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b && (numberOfCheckboxesChecked >= 5)){
+                if (b && (numberOfCheckboxesChecked >= 6)){
                     // Limit reached: undo this check and warn.
                     pref_key_asia.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -871,7 +871,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     exitByBackKey1();
                 }
 
-                if (b){
+                else if (b){
                     pref_key_asia.setChecked(true);
                     Log.e("r3", "----" + numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -901,7 +901,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
         pref_key_europe.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b && (numberOfCheckboxesChecked >= 5)){
+                if (b && (numberOfCheckboxesChecked >= 6)){
                     // Limit reached: undo this check and warn.
                     pref_key_europe.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -911,7 +911,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     exitByBackKey1();
                 }
 
-                if (b){
+                else if (b){
                     pref_key_europe.setChecked(true);
                     Log.e("r4", "----" + numberOfCheckboxesChecked);
                     //Add to the count because a checkbox is checked/selected.
@@ -941,7 +941,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
         pref_key_oceania.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b && (numberOfCheckboxesChecked >= 5)){
+                if (b && (numberOfCheckboxesChecked >= 6)){
                     // Limit reached: undo this check and warn.
                     pref_key_oceania.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -952,7 +952,7 @@ public class CheckboxActivity2 extends AppCompatActivity {
                     exitByBackKey1();
                 }
 
-                if (b){
+                else if (b){
                     pref_key_oceania.setChecked(true);
                     Log.e("r5", "----" + numberOfCheckboxesChecked);
                     //Add to the count because a checkbox is checked/selected.

@@ -156,7 +156,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     editor7.putBoolean("pref_key_europe",false);
                     editor7.putBoolean("pref_key_oceania",false);
                     editor7.commit();
-                    // Installs Complex's listeners. They allow up to five counted regions, and img
+                    // Installs Complex's listeners. They allow up to six counted regions, and img
                     // is enabled only above a count of three.
                     hardcom();
                     settext.setText("Select Four to Six Region to Start");
@@ -198,6 +198,8 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
      */
     private void easy(){
 
+        // Off until a region is ticked; each tick turns it on and each untick off again.
+        img.setEnabled(false);
         final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
         pref_key_south_america.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             private boolean state = false;
@@ -223,6 +225,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                    // commit() writes synchronously on the UI thread, so the stored value is
                    // already updated when the next listener in the chain runs.
                    editor.commit();
+                   img.setEnabled(true);
                }
                    else
                 {
@@ -232,6 +235,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_south_america",false);
                     editor.commit();
+                    img.setEnabled(false);
                 }
             }
         });
@@ -257,6 +261,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                    editor.putBoolean("pref_key_oceania",false);
                    editor.putBoolean("pref_key_north_america",true);
                    editor.commit();
+                   img.setEnabled(true);
                }
                    else
                     {
@@ -265,6 +270,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                         editor.putBoolean("pref_key_north_america",false);
 
                         editor.commit();
+                        img.setEnabled(false);
                     }
             }
         });
@@ -272,11 +278,9 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-               // Only the South America untick depends on isChecked here. The remaining clears and
-               // writes run on every change of this box.
+               // Same single-choice rule as South America, with Africa as the kept region.
                if(isChecked){
                    pref_key_south_america.setChecked(false);
-               }
                 pref_key_north_america.setChecked(false);
                 pref_key_asia.setChecked(false);
                 pref_key_europe.setChecked(false);
@@ -289,13 +293,20 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                 editor.putBoolean("pref_key_oceania",false);
                 editor.putBoolean("pref_key_north_america",false);
                 editor.commit();
+                img.setEnabled(true);
+               }
+               else{
+                   SharedPreferences.Editor editor = sharedPref.edit();
+                   editor.putBoolean("pref_key_africa",false);
+                   editor.commit();
+                   img.setEnabled(false);
+               }
             }
         });
         pref_key_asia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                // Asia, Europe and Oceania act only when ticked. Unticking one of them writes
-                // nothing to preferences.
+                // Asia, Europe and Oceania follow the same rule; unticking one stores false for it.
                 if (isChecked) {
 
                     pref_key_south_america.setChecked(false);
@@ -311,7 +322,14 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     editor.putBoolean("pref_key_oceania",false);
                     editor.putBoolean("pref_key_north_america",false);
                     editor.commit();
+                    img.setEnabled(true);
 
+                }
+                else{
+                    SharedPreferences.Editor editor = sharedPref.edit();
+                    editor.putBoolean("pref_key_asia",false);
+                    editor.commit();
+                    img.setEnabled(false);
                 }
             }
         });
@@ -332,6 +350,13 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                    editor.putBoolean("pref_key_oceania",false);
                    editor.putBoolean("pref_key_north_america",false);
                    editor.commit();
+                   img.setEnabled(true);
+                }
+                else{
+                   SharedPreferences.Editor editor = sharedPref.edit();
+                   editor.putBoolean("pref_key_europe",false);
+                   editor.commit();
+                   img.setEnabled(false);
                 }
             }
         });
@@ -354,6 +379,13 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                    editor.putBoolean("pref_key_europe",false);
                    editor.putBoolean("pref_key_north_america",false);
                    editor.commit();
+                   img.setEnabled(true);
+               }
+               else{
+                   SharedPreferences.Editor editor = sharedPref.edit();
+                   editor.putBoolean("pref_key_oceania",false);
+                   editor.commit();
+                   img.setEnabled(false);
                }
             }
         });
@@ -373,15 +405,15 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                 // The limit check runs before the increment below, so it compares the count from
                 // before this tick. Example: with 3 already counted, a fourth tick is refused.
                 if (isChecked && numberOfCheckboxesChecked>=3) {
-                    // Unticking here calls this same listener again with isChecked false, which
-                    // decrements the counter before this call continues.
+                    // Unticking here does not call this same listener again while it runs, so the
+                    // counter keeps the count from before this tick.
                     pref_key_south_america.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_south_america",false);
                     editor.commit();
                     exitByBackKey();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_south_america.setChecked(true);
                     numberOfCheckboxesChecked++;
                     Log.e("r", "----"+numberOfCheckboxesChecked);
@@ -417,7 +449,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     editor.commit();
                     exitByBackKey();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_north_america.setChecked(true);
                     numberOfCheckboxesChecked++;
                     Log.e("r1", "----"+numberOfCheckboxesChecked);
@@ -453,7 +485,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     editor.commit();
                     exitByBackKey();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_africa.setChecked(true);
                     Log.e("r2", "----"+numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -486,7 +518,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     editor.commit();
                     exitByBackKey();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_asia.setChecked(true);
                     Log.e("r3", "----"+numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -520,7 +552,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     editor.commit();
                     exitByBackKey();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_europe.setChecked(true);
                     Log.e("r4", "----"+numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -556,7 +588,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     img.setEnabled(false);
                     exitByBackKey();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_oceania.setChecked(true);
                     Log.e("r5", "----"+numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -583,23 +615,23 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
     // --------------------for complex
     private void hardcom(){
 
-        // Four-to-six mode. The counter logic matches hard(), but ticks are refused once 5 or more
+        // Four-to-six mode. The counter logic matches hard(), but ticks are refused once 6 or more
         // are counted, and the four-to-six dialog is shown.
         final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
 
         pref_key_south_america.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // This compares the count from before this tick, so up to five pass through the
-                // increment below. Example: with 5 counted, the next tick is reverted.
-                if (isChecked && numberOfCheckboxesChecked>=5) {
+                // This compares the count from before this tick, so up to six pass through the
+                // increment below. Example: with 6 counted, the next tick is reverted.
+                if (isChecked && numberOfCheckboxesChecked>=6) {
                     pref_key_south_america.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_south_america",false);
                     editor.commit();
                     exitByBackKey1();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_south_america.setChecked(true);
                     numberOfCheckboxesChecked++;
                     Log.e("r", "----"+numberOfCheckboxesChecked);
@@ -629,7 +661,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
         pref_key_north_america.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked && numberOfCheckboxesChecked>=5) {
+                if (isChecked && numberOfCheckboxesChecked>=6) {
                     // North America writes the preference before unticking the box. The other
                     // regions untick first, but both orders leave the stored value false.
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -638,7 +670,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     pref_key_north_america.setChecked(false);
                     exitByBackKey1();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_north_america.setChecked(true);
                     numberOfCheckboxesChecked++;
                     Log.e("r1", "----"+numberOfCheckboxesChecked);
@@ -664,14 +696,14 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
         pref_key_africa.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked && numberOfCheckboxesChecked>=5) {
+                if (isChecked && numberOfCheckboxesChecked>=6) {
                     pref_key_africa.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_africa",false);
                     editor.commit();
                     exitByBackKey1();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_africa.setChecked(true);
                     Log.e("r2", "----"+numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -697,14 +729,14 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
         pref_key_asia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked && numberOfCheckboxesChecked>=5) {
+                if (isChecked && numberOfCheckboxesChecked>=6) {
                     pref_key_asia.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_asia",false);
                     editor.commit();
                     exitByBackKey1();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_asia.setChecked(true);
                     Log.e("r3", "----"+numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -730,14 +762,14 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
         pref_key_europe.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked && numberOfCheckboxesChecked>=5) {
+                if (isChecked && numberOfCheckboxesChecked>=6) {
                     pref_key_europe.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_europe",false);
                     editor.commit();
                     exitByBackKey1();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_europe.setChecked(true);
                     Log.e("r4", "----"+numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;
@@ -764,7 +796,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
         pref_key_oceania.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked && numberOfCheckboxesChecked>=5) {
+                if (isChecked && numberOfCheckboxesChecked>=6) {
                     pref_key_oceania.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("pref_key_oceania",false);
@@ -772,7 +804,7 @@ public class CheckboxleaderbordActivity2 extends AppCompatActivity {
                     img.setEnabled(false);
                     exitByBackKey1();
                 }
-                if (isChecked) {
+                else if (isChecked) {
                     pref_key_oceania.setChecked(true);
                     Log.e("r5", "----"+numberOfCheckboxesChecked);
                     numberOfCheckboxesChecked++;

@@ -36,6 +36,9 @@ public class RegionPickerTest {
     private static final int[] REGIONS = {R.id.pref_key_africa, R.id.pref_key_asia, R.id.pref_key_europe,
             R.id.pref_key_north_america, R.id.pref_key_south_america, R.id.pref_key_oceania};
 
+    private static final Class[] PICKERS = {CheckboxActivity.class, CheckboxActivity1.class,
+            CheckboxActivity2.class, CheckboxleaderbordActivity2.class};
+
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
@@ -71,31 +74,50 @@ public class RegionPickerTest {
 
     @Test
     public void easyEnablesStartWithOneRegionAndKeepsOne() throws Exception {
-        Activity picker = picker(CheckboxActivity.class, EASY);
-        assertFalse(startEnabled(picker));
-        Screens.click(picker, R.id.pref_key_africa);
-        assertTrue(startEnabled(picker));
-        Screens.click(picker, R.id.pref_key_asia);
-        assertFalse(((CheckBox) picker.findViewById(R.id.pref_key_africa)).isChecked());
-        assertFalse(prefs.getBoolean("pref_key_africa", true));
-        assertTrue(prefs.getBoolean("pref_key_asia", false));
-        assertTrue(startEnabled(picker));
+        for (Class<? extends Activity> type : PICKERS) {
+            String name = type.getSimpleName();
+            Activity picker = picker(type, EASY);
+            assertFalse(name, startEnabled(picker));
+            Screens.click(picker, R.id.pref_key_africa);
+            assertTrue(name, startEnabled(picker));
+            Screens.click(picker, R.id.pref_key_asia);
+            assertFalse(name, ((CheckBox) picker.findViewById(R.id.pref_key_africa)).isChecked());
+            assertTrue(name, ((CheckBox) picker.findViewById(R.id.pref_key_asia)).isChecked());
+            assertFalse(name, prefs.getBoolean("pref_key_africa", true));
+            assertTrue(name, prefs.getBoolean("pref_key_asia", false));
+            assertTrue(name, startEnabled(picker));
+            Screens.click(picker, R.id.pref_key_asia);
+            assertFalse(name, prefs.getBoolean("pref_key_asia", true));
+            assertFalse(name, startEnabled(picker));
+            Screens.click(picker, R.id.pref_key_africa);
+            Screens.click(picker, R.id.pref_key_africa);
+            assertFalse(name, prefs.getBoolean("pref_key_africa", true));
+        }
     }
 
     @Test
-    public void hardEnablesStartWithTwoOrThreeAndWarnsAtAFourth() throws Exception {
-        Activity picker = picker(CheckboxActivity.class, HARD);
-        Screens.click(picker, REGIONS[0]);
-        assertFalse(startEnabled(picker));
-        Screens.click(picker, REGIONS[1]);
-        assertTrue(startEnabled(picker));
-        Screens.click(picker, REGIONS[2]);
-        assertTrue(startEnabled(picker));
-        assertEquals(null, ShadowDialog.getLatestDialog());
-        Screens.click(picker, REGIONS[3]);
-        Dialog warning = ShadowDialog.getLatestDialog();
-        assertTrue(warning != null && warning.isShowing());
-        assertFalse(startEnabled(picker));
+    public void hardEnablesStartWithTwoOrThreeAndRefusesAFourth() throws Exception {
+        for (Class<? extends Activity> type : PICKERS) {
+            String name = type.getSimpleName();
+            Activity picker = picker(type, HARD);
+            Screens.click(picker, REGIONS[0]);
+            assertFalse(name, startEnabled(picker));
+            Screens.click(picker, REGIONS[1]);
+            assertTrue(name, startEnabled(picker));
+            Screens.click(picker, REGIONS[2]);
+            assertTrue(name, startEnabled(picker));
+            int shown = ShadowDialog.getShownDialogs().size();
+            for (int attempt = 1; attempt <= 2; attempt++) {
+                Screens.click(picker, REGIONS[3]);
+                assertEquals(name, shown + attempt, ShadowDialog.getShownDialogs().size());
+                Dialog warning = ShadowDialog.getLatestDialog();
+                assertTrue(name, warning.isShowing());
+                warning.dismiss();
+                assertFalse(name, ((CheckBox) picker.findViewById(REGIONS[3])).isChecked());
+                assertFalse(name, prefs.getBoolean("pref_key_north_america", true));
+                assertTrue(name, startEnabled(picker));
+            }
+        }
     }
 
     @Test
@@ -111,8 +133,7 @@ public class RegionPickerTest {
 
     @Test
     public void switchingModeClearsTheBoxesAndTheStoredFlags() throws Exception {
-        for (Class<? extends Activity> type : new Class[]{CheckboxActivity.class, CheckboxActivity1.class,
-                CheckboxActivity2.class, CheckboxleaderbordActivity2.class}) {
+        for (Class<? extends Activity> type : PICKERS) {
             prefs.edit().putBoolean("pref_key_asia", true).commit();
             Activity picker = picker(type, HARD);
             assertFalse(type.getSimpleName(), prefs.getBoolean("pref_key_asia", false));
