@@ -155,8 +155,8 @@ public class CountriesDbAdapter{
 	}
 		
 	/**
-	 * Marks the transaction successful and closes the connection and helper. The finally block
-	 * releases them even if marking the transaction fails.
+	 * Marks the transaction successful, ends it so the writes are committed, and closes the
+	 * connection and helper. The finally block releases them even if marking the transaction fails.
 	 */
 	public void close()
 	{
@@ -166,6 +166,7 @@ public class CountriesDbAdapter{
 			e.printStackTrace();
 		} 
 		finally {
+			mDb.endTransaction();
 			mDb.close();
 			if (mDbHelper != null) {
 				mDbHelper.close();
@@ -649,7 +650,7 @@ public class CountriesDbAdapter{
 				"Little Owl", "Little Owl");
 		createCountry("Hungary", "Budapest", "Europe", "images/national_bird/hungary.png", 
 				"47.0000", "20.0000", "6", "images/national_bird/great_bustard.jpg", 
-				"Saker Falcon", "Saker Falcon");
+				"Great Bustard", "Great Bustard");
 		createCountry("Iceland", "Reykjavk", "Europe", "images/national_bird/iceland.png", 
 				"65.0000", "-18.0000", "5", "images/national_bird/atlantic_puffin.jpg", 
 				"Atlantic Puffin", "Atlantic Puffin");

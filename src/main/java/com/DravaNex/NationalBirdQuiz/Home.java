@@ -43,6 +43,8 @@ public class Home extends Activity {
     private static final String TITLE = "TourDeFlags";
 
     private FirebaseAnalytics mFirebaseAnalytics;
+    // Posts the ten-second refresh from onCreate; cancelled in onDestroy.
+    private Timer timer;
     String name,noti,text,msg;
     ImageView slidingimage;
     public int currentimageindex = 0;
@@ -134,7 +136,7 @@ public class Home extends Activity {
         splash0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                recordImageView("Map Activity");
+                recordImageView("Map_Activity");
                     startActivity(intent0);
             }
         });
@@ -188,7 +190,7 @@ public class Home extends Activity {
             //Link with the intent
             @Override
             public void onClick(View v) {
-                recordImageView("Like us");
+                recordImageView("Like_us");
 
                 startActivity(intent3);
             }
@@ -224,7 +226,8 @@ public class Home extends Activity {
             }
         };
 
-        new Timer().scheduleAtFixedRate(new TimerTask() {
+        timer = new Timer();
+        timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 mHandler.post(mUpdateResults);
@@ -428,6 +431,12 @@ public class Home extends Activity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

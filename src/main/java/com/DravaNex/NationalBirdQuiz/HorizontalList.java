@@ -178,7 +178,9 @@ public class HorizontalList extends Activity implements OnItemClickListener,OnIt
 						.getColumnIndex("flower"));
 				// If the asset cannot be opened the dialog still shows, just without an icon.
 				try {
-					adb.setIcon(Drawable.createFromStream(getAssets().open(flowerpath), null));
+					InputStream icon = getAssets().open(flowerpath);
+					adb.setIcon(Drawable.createFromStream(icon, null));
+					icon.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}	
@@ -280,6 +282,7 @@ public class HorizontalList extends Activity implements OnItemClickListener,OnIt
 		// view keeps showing cursor data.
 		coverFlow.recycleAllViews();
 		imageAdapter.notifyDataSetInvalidated();
+		imageAdapter.getCursor().close();
 	}
 	
 	@Override

@@ -61,8 +61,8 @@ public class MapActivityOld extends FragmentActivity implements AdapterView.OnIt
     Intent youtube_intent = null;
     private ImageCursorAdapter dataAdapter;
     /**
-     * Stays null until one of the getMapAsync callbacks runs. The item-click listener dereferences
-     * it directly, so a tap before the map is ready would fail.
+     * Stays null until one of the getMapAsync callbacks runs. The item-click listener ignores taps
+     * until then.
      */
     private GoogleMap mMap;
     private CountriesDbAdapter dbHelper;
@@ -216,6 +216,10 @@ public class MapActivityOld extends FragmentActivity implements AdapterView.OnIt
             @Override
             public void onItemClick(AdapterView<?> listView, View view,
                                     int position, long id) {
+                // Before the map is delivered there is nothing to move or mark.
+                if (mMap == null) {
+                    return;
+                }
                 // Get the cursor, positioned to the corresponding row in the result set
                 Cursor cursor = (Cursor) listView.getItemAtPosition(position);
                 // The coordinates and zoom are read as strings and parsed; non-numeric text throws
@@ -351,6 +355,8 @@ public class MapActivityOld extends FragmentActivity implements AdapterView.OnIt
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The list's cursor outlives the database connection closed in onCreate.
+        dataAdapter.getCursor().close();
 
     }
 

@@ -26,6 +26,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
+        // A data-only message has no notification part to show.
+        if (message.getNotification() == null) {
+            return;
+        }
         String notific_icon = message.getNotification().getIcon();
         String title = message.getNotification().getTitle();
         String text = message.getNotification().getBody();
@@ -62,7 +66,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setAutoCancel(true)
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setContentIntent(pendingIntent);
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException | NullPointerException e) {
+            // A missing title or body, or text that is not URL-encoded (a bare "%"), is not shown.
             e.printStackTrace();
         }
         if (notificationBuilder != null) {

@@ -101,10 +101,14 @@ public class NotificationForDisplay extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.action_delete:
                 int ids = dbhelper.ids();
-                // For example, 19 shows the toast and 20 calls delete1. The list on screen is not
-                // rebuilt here.
+                // For example, 19 shows the toast and 20 calls delete1, which also empties the list
+                // on screen and the arrays behind it.
                 if (ids >= 20) {
                     dbhelper.delete1();
+                    ((NotiAdapter) lv_fullnoti.getAdapter()).clear();
+                    msgArray.clear();
+                    dateTime.clear();
+                    imageArray.clear();
                 } else {
                     Toast.makeText(getApplicationContext(), "you can delete after 20 notifications...", Toast.LENGTH_LONG).show();
 

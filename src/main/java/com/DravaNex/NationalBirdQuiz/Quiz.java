@@ -208,7 +208,7 @@ public class Quiz extends Fragment implements View.OnClickListener{
 						showQuestion(dataList.get(currentQuestion+1));
 					}else{
 						//playing sound
-						if (sharedPref.getBoolean("pref_key_sound", false) == true){
+						if (sharedPref.getBoolean("pref_key_sound", true) == true){
 							soundPool.play(result_sound , 1, 1, 0, 0, 1);
 						}
 						//close quiz fragment
@@ -523,7 +523,7 @@ public class Quiz extends Fragment implements View.OnClickListener{
 		display_time = (TextView) view.findViewById(R.id.chronometer1);
 		Runnable r = new Runnable() {
 			// time is in milliseconds and is shown as seconds. Example: 12345 ms shows 12.345. The
-			// runnable reposts itself every 30 ms for as long as the handler runs.
+			// runnable reposts itself every 30 ms until onDestroyView removes it.
 			public void run(){
 				now = System.currentTimeMillis();
 				time = now - init ;
@@ -615,6 +615,14 @@ public class Quiz extends Fragment implements View.OnClickListener{
 	@Override
 	public void onStop(){
 		super.onStop();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Stops the chronometer and closes the cursor that onCreateView started.
+		handler.removeCallbacksAndMessages(null);
+		cursor.close();
 	}
 	//pause time is left out of the chronometer
 	@Override

@@ -53,7 +53,6 @@ public class Settings2 extends AppCompatActivity{
 		int radio = rgroup.getCheckedRadioButtonId();
 		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
 		if(R.id.sound == radio && check == true){
-			check = false;
 			SharedPreferences.Editor editor = sharedPref.edit();
 			editor.putBoolean("pref_key_sound", false);
 			editor.commit();
@@ -65,7 +64,6 @@ public class Settings2 extends AppCompatActivity{
 		}
 		//if vibrator on
 		if(R.id.viabrate == radio && check == true){
-			check = false;
 			SharedPreferences.Editor editor = sharedPref.edit();
 			editor.putBoolean("pref_key_vibrator", false);
 			editor.commit();

@@ -96,4 +96,30 @@ public class CountriesDbAdapterTest {
         assertTrue(count > 0);
         assertEquals(count, again);
     }
+
+    @Test
+    public void closeCommitsWhatWasWritten() {
+        CountriesDbAdapter db = openFilled();
+        int count = column(db.fetchAllCountries(), CountriesDbAdapter.KEY_NAME).size();
+        db.close();
+
+        CountriesDbAdapter reopened = new CountriesDbAdapter(RuntimeEnvironment.getApplication()).open();
+        int kept = column(reopened.fetchAllCountries(), CountriesDbAdapter.KEY_NAME).size();
+        reopened.closetransaction();
+        assertTrue(count > 0);
+        assertEquals(count, kept);
+    }
+
+    @Test
+    public void hungarysAnswerNamesTheBirdItsImageShows() {
+        CountriesDbAdapter db = openFilled();
+        Cursor hungary = db.fetchCountriesByName("Hungary");
+        hungary.moveToFirst();
+        String image = hungary.getString(hungary.getColumnIndexOrThrow(CountriesDbAdapter.KEY_FLOWER));
+        String bird = hungary.getString(hungary.getColumnIndexOrThrow(CountriesDbAdapter.KEY_FLOWER_NAME));
+        hungary.close();
+        db.closetransaction();
+        assertEquals("images/national_bird/great_bustard.jpg", image);
+        assertEquals("Great Bustard", bird);
+    }
 }

@@ -88,6 +88,9 @@ public class HomeTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         assertFalse(prefs.getBoolean("pref_key_sound", true));
         assertTrue(prefs.getBoolean("pref_key_vibrator", false));
+        Screens.click(settings, R.id.viabrate);
+        assertTrue(prefs.getBoolean("pref_key_sound", false));
+        assertFalse(prefs.getBoolean("pref_key_vibrator", true));
         Screens.click(settings, R.id.home);
         assertEquals(Home.class.getName(), Screens.started(settings).getComponent().getClassName());
     }

@@ -197,6 +197,7 @@ public class NotificationTest {
         shadowOf(activity).clickMenuItem(R.id.action_delete);
 
         assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ListView) activity.findViewById(R.id.lv_fullnoti)).getAdapter().getCount());
         DatabaseHelper db = new DatabaseHelper(app);
         assertEquals(0, db.ids());
         Screens.open(fromNotification("Fresh", "First again"));
@@ -211,6 +212,16 @@ public class NotificationTest {
 
         assertEquals(1, shadowOf(notifications()).size());
         assertEquals("Plain", shadowOf(shadowOf(notifications()).getNotification(0)).getContentText().toString());
+    }
+
+    @Test
+    public void messagesThatCannotBeShownPostNothing() {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(id("1"), null));
+        deliver(id("2"), "Sale", "50% off");
+        deliver(id("3"), null, "No title");
+
+        assertEquals(0, shadowOf(notifications()).size());
     }
 
     @Test

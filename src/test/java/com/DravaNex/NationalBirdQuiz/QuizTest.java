@@ -3,6 +3,7 @@ package com.DravaNex.NationalBirdQuiz;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -93,7 +95,11 @@ public class QuizTest {
             Screens.click(quiz, OPTIONS[option(quiz, answer(quiz, rows), true)]);
             assertEquals(R.drawable.right, background(quiz, R.id.current));
         }
+        TextView clock = quiz.findViewById(R.id.chronometer1);
         Screens.click(quiz, R.id.QuestionButton);
+        String stopped = clock.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(stopped, clock.getText().toString());
         String result = ((TextView) ((ViewGroup) quiz.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
         assertTrue(result, result.matches("Score: " + (total - 1) + " / " + total + "\\nTime: \\d+\\.\\d+ s"));
     }
