@@ -18,7 +18,6 @@ public class Settings2 extends AppCompatActivity{
 	RadioGroup rgroup;
 	RadioButton soundButton,vibrateButton;
 	Button home;
-	boolean check = true;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +51,7 @@ public class Settings2 extends AppCompatActivity{
 		//if option radio button is clicked
 		int radio = rgroup.getCheckedRadioButtonId();
 		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
-		if(R.id.sound == radio && check == true){
+		if(R.id.sound == radio){
 			SharedPreferences.Editor editor = sharedPref.edit();
 			editor.putBoolean("pref_key_sound", false);
 			editor.commit();
@@ -63,7 +62,7 @@ public class Settings2 extends AppCompatActivity{
 			editor.commit();
 		}
 		//if vibrator on
-		if(R.id.viabrate == radio && check == true){
+		if(R.id.viabrate == radio){
 			SharedPreferences.Editor editor = sharedPref.edit();
 			editor.putBoolean("pref_key_vibrator", false);
 			editor.commit();
