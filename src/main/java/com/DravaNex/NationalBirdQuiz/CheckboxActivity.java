@@ -40,7 +40,7 @@ public class CheckboxActivity extends AppCompatActivity {
 
     int counter = 2;
     /*maximum number of regions that can be selected in the "Hard" mode*/
-    final int i = 3;
+    final int maxHardRegions = 3;
     int check = 0, Count = 0;
     int lengthBox = 15;
     int lenghtCount = 0;
@@ -135,7 +135,6 @@ public class CheckboxActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // This local i hides the field i (the Hard limit) inside onClick.
                 Intent i = new Intent(getApplicationContext(),
                         MultiplayerQuiz.class);
                 startActivity(i);
@@ -529,10 +528,10 @@ From below the below method is used as difficulty is set to "EASY"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                // The limit test runs when a box goes on while the counter already holds i (3)
-                // picks. It unchecks this box, stores false for its key and shows the three-region
+                // The limit test runs when a box goes on while the counter already holds
+                // maxHardRegions (3) picks. It unchecks this box, stores false for its key and shows the three-region
                 // dialog; the counting below is skipped.
-                if (b && numberOfCheckboxesChecked >= i) {
+                if (b && numberOfCheckboxesChecked >= maxHardRegions) {
 
                     pref_key_south_america.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -578,7 +577,7 @@ From below the below method is used as difficulty is set to "EASY"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                if (b && numberOfCheckboxesChecked >= i) {
+                if (b && numberOfCheckboxesChecked >= maxHardRegions) {
 
                     pref_key_north_america.setChecked(false);
 
@@ -622,7 +621,7 @@ From below the below method is used as difficulty is set to "EASY"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                if (b && numberOfCheckboxesChecked >= i) {
+                if (b && numberOfCheckboxesChecked >= maxHardRegions) {
 
                     pref_key_africa.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -664,7 +663,7 @@ From below the below method is used as difficulty is set to "EASY"
         pref_key_asia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                if (b && numberOfCheckboxesChecked >= i) {
+                if (b && numberOfCheckboxesChecked >= maxHardRegions) {
 
                     pref_key_asia.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -706,7 +705,7 @@ From below the below method is used as difficulty is set to "EASY"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                if (b && numberOfCheckboxesChecked >= i) {
+                if (b && numberOfCheckboxesChecked >= maxHardRegions) {
 
                     pref_key_europe.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();
@@ -747,7 +746,7 @@ From below the below method is used as difficulty is set to "EASY"
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
 
-                if (b && numberOfCheckboxesChecked >= i) {
+                if (b && numberOfCheckboxesChecked >= maxHardRegions) {
 
                     pref_key_oceania.setChecked(false);
                     SharedPreferences.Editor editor = sharedPref.edit();

@@ -449,7 +449,7 @@ public class HorizontalList extends Activity implements OnItemClickListener,OnIt
 			if (image != null) {
 				if (imageViewReference != null) {
 					
-					imv = (ImageView)imageViewReference.get();
+					imv = imageViewReference.get();
 					imv.setVisibility(View.VISIBLE);
 					imv.setImageBitmap(image);
 				}
@@ -472,8 +472,7 @@ public class HorizontalList extends Activity implements OnItemClickListener,OnIt
 
 		@Override
 		public void bindView(View view, Context context, Cursor cursor) {
-			ImageView imageView = new ImageView(context);
-			imageView = (ImageView) view.findViewById(R.id.ImageFlow);
+			ImageView imageView = (ImageView) view.findViewById(R.id.ImageFlow);
 			imageView.setImageBitmap(null);	
 			// Every cover is square, using the side computed once in calculateSize.
 			imageView.setLayoutParams(new CoverFlow.LayoutParams(imagesize, imagesize));

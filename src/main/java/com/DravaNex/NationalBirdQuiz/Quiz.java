@@ -548,9 +548,9 @@ public class Quiz extends Fragment implements View.OnClickListener{
 			final ObjectAnimator flag_Flip_out = ObjectAnimator.ofFloat(flag, "rotationY", 0f, 90f);
 			flag_Flip_out.setDuration(200);
 			flag_Flip_out.setInterpolator(accelerator);
-			final ObjectAnimator visToInvis = ObjectAnimator.ofFloat(rgroup, "rotationY", -90f, 0f);
-			visToInvis.setDuration(200);
-			visToInvis.setInterpolator(decelerator);//decelerator
+			final ObjectAnimator rgroup_Flip_in = ObjectAnimator.ofFloat(rgroup, "rotationY", -90f, 0f);
+			rgroup_Flip_in.setDuration(200);
+			rgroup_Flip_in.setInterpolator(decelerator);//decelerator
 				//flag interpolator
 			final ObjectAnimator flag_Flip_in = ObjectAnimator.ofFloat(flag, "rotationY", -90f, 0f);
 			flag_Flip_in.setDuration(200);
@@ -561,7 +561,7 @@ public class Quiz extends Fragment implements View.OnClickListener{
 				public void onAnimationEnd(Animator animator) {
 					// The flip-in starts only after the flip-out ends, so both halves never run at
 					// once.
-					visToInvis.start(); 
+					rgroup_Flip_in.start(); 
 					rgroup.setVisibility(View.VISIBLE);
 				}
 			}); 

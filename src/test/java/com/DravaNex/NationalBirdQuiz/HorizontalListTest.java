@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Routes 4 and 5: Home's info button, the region picker, the bird CoverFlow and its dialog. */
+/** Home's info button, the region picker, the bird CoverFlow and its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalListTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Route 6: Home's practice_map button, the region picker, the country list beside the map. */
+/** Home's practice_map button, the region picker, the country list beside the map. */
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityOldTest {
 

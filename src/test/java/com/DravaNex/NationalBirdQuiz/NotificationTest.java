@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push messages, the stored notifications and the screens that show them (routes 14-18). */
+/** Push messages, the stored notifications and the screens that show them */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 
@@ -92,7 +92,7 @@ public class NotificationTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // Route 14, with encoded title and text: the posted notification shows them decoded.
+    // With an encoded title and text, the posted notification shows them decoded.
     @Test
     public void pushMessagePostsDecodedNotificationThatOpensSplash() {
         deliver(id("7"), "Hello%20World", "a+b");
@@ -107,7 +107,7 @@ public class NotificationTest {
         assertEquals("a+b", intent.getStringExtra("TEXT"));
     }
 
-    // Route 15: two encoded messages arrive before a tap; each tap opens its own message, which is
+    // Two encoded messages arrive before a tap; each tap opens its own message, which is
     // stored decoded, listed in the order tapped, and opened from its row.
     @Test
     public void tappedNotificationsAreStoredDecodedAndListed() throws Exception {
@@ -134,7 +134,7 @@ public class NotificationTest {
         assertEquals("Quiz time", text(message, R.id.title_final));
     }
 
-    // Route 16: tapping a row opens FinalMessage with that row's entry.
+    // Tapping a row opens FinalMessage with that row's entry.
     @Test
     public void tappingRowOpensFinalMessageWithThatEntry() {
         store(3);
@@ -151,7 +151,7 @@ public class NotificationTest {
         assertEquals("https://example.com/banner2.png", intent.getStringExtra("finalBanner"));
     }
 
-    // Route 17: FinalMessage, opened from a row, shows the entry and loads its banner.
+    // FinalMessage, opened from a row, shows the entry and loads its banner.
     @Test
     public void finalMessageShowsEntryAndBanner() throws Exception {
         store(1);
@@ -168,7 +168,7 @@ public class NotificationTest {
         assertEquals("https://example.com/banner1.png", shadowOf(web).getLastLoadedUrl());
     }
 
-    // Route 18: SecondActivity shows the text the last opened notification stored.
+    // SecondActivity shows the text the last opened notification stored.
     @Test
     public void secondActivityShowsStoredNotificationText() throws Exception {
         Screens.open(fromNotification("Migration", "Storks are back"));

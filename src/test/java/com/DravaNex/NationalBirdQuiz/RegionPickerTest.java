@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The quiz's region picker, CheckboxActivity: its modes and their gates. */
+/** The region pickers, CheckboxActivity and the three like it: their modes and their gates. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionPickerTest {
 
