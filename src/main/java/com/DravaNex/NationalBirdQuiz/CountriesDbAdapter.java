@@ -155,23 +155,11 @@ public class CountriesDbAdapter{
 	}
 		
 	/**
-	 * Marks the transaction successful, ends it so the writes are committed, and closes the
-	 * connection and helper. The finally block releases them even if marking the transaction fails.
+	 * Commits the transaction and closes, as closetransaction() does.
 	 */
 	public void close()
 	{
-		try{
-			mDb.setTransactionSuccessful();
-		} catch (Exception e) {
-			e.printStackTrace();
-		} 
-		finally {
-			mDb.endTransaction();
-			mDb.close();
-			if (mDbHelper != null) {
-				mDbHelper.close();
-			}
-		}
+		closetransaction();
 	}
 			
 	//Insert a new entry into the database.
